@@ -72,7 +72,7 @@ public class TextWebView extends WebView {
     public void settextSize(String value) {
         this.textSize = value;
         WebSettings webSettings = this.getSettings();
-        webSettings.setTextSize(value);
+        webSettings.setTextSize(WebSettings.TextSize.valueOf(value));
 
     }
 }
